@@ -1,4 +1,4 @@
-;; Stand-in for nio2 (no registry serves it): paths.
+;; Stand-in for nio2: paths.
 (ns nio2.io)
 
 (defn path [s] (.toPath (java.io.File. s)))

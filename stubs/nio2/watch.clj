@@ -1,4 +1,4 @@
-;; Stand-in for nio2 (no registry serves it): directory events.
+;; Stand-in for nio2: directory events.
 (ns nio2.watch (:import (java.nio.file StandardWatchEventKinds)))
 
 (defn watch-seq [dir & ks]

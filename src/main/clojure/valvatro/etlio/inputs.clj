@@ -9,4 +9,4 @@
   "Returns a lazy sequence of lines in the given file."
   [path]
   ;; Lines are read only as the sequence is consumed.
-  (line-seq (io/reader path)))
+  (let [r (io/reader path)] (concat (line-seq r) (lazy-seq (.close r)))))
